@@ -33,6 +33,7 @@ public class SecureApiWrapper {
 
         if(serviceReference != null) {
             Object obj = bundleContext.getService(serviceReference);
+            bundleContext.ungetService(serviceReference);
             // Fails if the registered object is not this SecureStore type as seen by this class
             // loader.
             if (obj instanceof SecureStore) {
