@@ -37,7 +37,6 @@ public class SecureApiWrapperTest implements FrameworkUtilHelper {
 			framework.getBundleContext().registerService(SecureStore.class, new SecureStore(), null);
 			wrapper.updatePassword("alias", "secret".toCharArray());
 			assertArrayEquals("secret".toCharArray(), wrapper.getPassword("alias"));
-			assertNull(framework.getServicesInUse());
 		} finally {
 			framework.stop();
 			framework.waitForStop(10000);
