@@ -39,12 +39,10 @@ public class SecureApiWrapper {
             if (obj instanceof SecureStore) {
                 return (SecureStore) obj;
             } else {
-                String exception = "Object is not instance of SecureStore type";
-                throw new RuntimeException(exception);
+                throw new RuntimeException("Object is not instance of SecureStore type");
             }
         } else {
-            String exception = "Service reference for Secure Store is null";
-            throw new RuntimeException(exception);
+            throw new RuntimeException("Service reference for Secure Store is null");
         }
     }
 }
